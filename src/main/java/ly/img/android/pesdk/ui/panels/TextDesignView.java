@@ -1,0 +1,7 @@
+package ly.img.android.pesdk.ui.panels;
+
+/**
+ * Has no fields or methods and carries no behavior.
+ */
+public class TextDesignView {
+}
