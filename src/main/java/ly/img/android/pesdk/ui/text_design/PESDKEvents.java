@@ -215,7 +215,7 @@ import ly.img.android.pesdk.ui.model.state.UiConfigTextDesign;
 import ly.img.android.pesdk.ui.model.state.UiConfigTheme;
 import ly.img.android.pesdk.ui.model.state.UiState;
 import ly.img.android.pesdk.ui.model.state.UiStateMenu;
-import ly.img.android.pesdk.ui.text_design.events.$EventAccessorMap;
+import ly.img.android.events.$EventAccessorMap;
 import ly.img.android.pesdk.utils.CallSet;
 import ly.img.android.pesdk.utils.ThreadUtils;
 
