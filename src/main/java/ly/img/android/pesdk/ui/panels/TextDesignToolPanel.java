@@ -74,6 +74,7 @@ public class TextDesignToolPanel extends AbstractToolPanel implements ViewTreeOb
         this.colorList = (RecyclerView) panelView.findViewById(R.id.rv_text_colors);
 
 
+        editText.setOnEditorActionListener(this);
         editText.setSingleLine(false);
         editText.setLines(5);
 
