@@ -254,9 +254,9 @@ public class PESDKEvents implements EventHandlerInterface {
      * mapping is ignored.
      */
     public void register(Object object) {
-        // This lookup uses the object's runtime class as the key, but sets are stored below under
-        // the resolved accessor class. A cached set is found here only when those two keys are the
-        // same entry.
+        // This lookup uses the object's runtime class as the key, which finds the set at once when
+        // that class is itself mapped. Otherwise the set stored under the resolved accessor class
+        // is looked up below.
         EventSetInterface set = eventAccessors.get(object.getClass());
         if (set == null) {
             // The lock is held through resolving, creating and wiring the set. Each new accessor
@@ -284,6 +284,14 @@ public class PESDKEvents implements EventHandlerInterface {
             // path because the early return skips the unlock further down.
             if(mappedClass == null){
                 eventAccessorLock.unlock();
+                return;
+            }
+            // A set already made for the resolved accessor class is reused, not made and wired
+            // again.
+            set = eventAccessors.get(mappedClass);
+            if (set != null) {
+                eventAccessorLock.unlock();
+                set.add(object);
                 return;
             }
             try {
