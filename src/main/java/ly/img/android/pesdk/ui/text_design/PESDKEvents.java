@@ -254,9 +254,8 @@ public class PESDKEvents implements EventHandlerInterface {
      * mapping is ignored.
      */
     public void register(Object object) {
-        // This lookup uses the object's runtime class as the key, which finds the set at once when
-        // that class is itself mapped. Otherwise the set stored under the resolved accessor class
-        // is looked up below.
+        // This lookup uses the object's runtime class as the key, but sets are stored under the
+        // resolved accessor class. On a miss, the set is looked up again below under that class.
         EventSetInterface set = eventAccessors.get(object.getClass());
         if (set == null) {
             // The lock is held through resolving, creating and wiring the set. Each new accessor
