@@ -322,12 +322,12 @@ public class PESDKEvents implements EventHandlerInterface {
      */
     public void unregister(Object object) {
         Class<?> superClazz = object.getClass();
-        Class<?> mappedClass = (Class) ly.img.android.events.$EventAccessorMap.classAccessorsMap.get(superClazz);
+        Class<?> mappedClass = $EventAccessorMap.classAccessorsMap.get(superClazz);
         // Same stopping rule as in register: first mapped ancestor, or null once the walk reaches
         // Object or the top of the hierarchy.
         while(mappedClass == null){
             superClazz = superClazz.getSuperclass();
-            mappedClass = (Class) ly.img.android.events.$EventAccessorMap.classAccessorsMap.get(superClazz);
+            mappedClass = $EventAccessorMap.classAccessorsMap.get(superClazz);
             if(superClazz == null || superClazz == Object.class){
                 break;
             }
