@@ -69,9 +69,9 @@ public class TextDesignToolPanel extends AbstractToolPanel implements ViewTreeOb
         super.onAttached(context, panelView);
 
         this.panelView = panelView;
-        this.editText = (EditText) panelView.findViewById(R.id.textInputField);
+        this.editText = panelView.findViewById(R.id.textInputField);
         this.blurView = panelView.findViewById(R.id.rootView);
-        this.colorList = (RecyclerView) panelView.findViewById(R.id.rv_text_colors);
+        this.colorList = panelView.findViewById(R.id.rv_text_colors);
 
 
         editText.setOnEditorActionListener(this);
@@ -178,7 +178,7 @@ public class TextDesignToolPanel extends AbstractToolPanel implements ViewTreeOb
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         // Any editor action (such as Done) closes the panel. Returning true consumes the action.
-        UiStateMenu stateModel = (UiStateMenu) getStateHandler().getStateModel(UiStateMenu.class);
+        UiStateMenu stateModel = getStateHandler().getStateModel(UiStateMenu.class);
         stateModel.goBackwards(false);
         return true;
     }
@@ -237,7 +237,7 @@ public class TextDesignToolPanel extends AbstractToolPanel implements ViewTreeOb
 
             // A panel position above the visible frame top is shifted down by that top inset.
             if (panelViewPos[1] < visibleDisplayFrame.top) {
-                panelViewPos[1] += (visibleDisplayFrame.top);
+                panelViewPos[1] += visibleDisplayFrame.top;
             }
             int screenHeight = rootView.getMeasuredHeight();
             // This is the window height not available below the panel top, which is roughly the
@@ -271,7 +271,7 @@ public class TextDesignToolPanel extends AbstractToolPanel implements ViewTreeOb
 
                 // The line count is the truncated number of lines that fit above the action bar.
                 // Example: (1028 - 168) / 60 = 14.
-                final float textHeight = (visibleDisplayFrame.height() - actionBar.getHeight());
+                final float textHeight = visibleDisplayFrame.height() - actionBar.getHeight();
                 float lineHeight = textMeasure.getLineHeight();
                 final int newLineCount = (int) (textHeight / lineHeight);
                 // getMaxLines exists only from API 16. Older versions apply the count after a
