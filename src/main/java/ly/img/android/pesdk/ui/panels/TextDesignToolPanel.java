@@ -187,7 +187,7 @@ public class TextDesignToolPanel extends AbstractToolPanel implements ViewTreeOb
     /**
      * Start or stop KeyboardHeightCheck
      * If keyboard height has changed,
-     * these event will call {@link #onGlobalLayout()}
+     * this event calls {@link #onGlobalLayout()}
      *
      * @param check
      */
@@ -221,7 +221,7 @@ public class TextDesignToolPanel extends AbstractToolPanel implements ViewTreeOb
     }
 
     /**
-     * Update view wen a the keyboard-height changes and the view tree redraw
+     * Updates the views when the keyboard height changes and the view tree is laid out again.
      */
     @Override
     public void onGlobalLayout() {
